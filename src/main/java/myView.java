@@ -72,9 +72,10 @@ public class myView extends JFrame implements MouseListener {
 			// A blank slide follows every song as a separator.
 			ppt.createBlankSlide();
 		}
-		System.out.println(ppt.savePPT());
-		// This dialog shows whatever savePPT returned; the outcome appears only on the console.
-		JOptionPane.showMessageDialog(null, fileName+".pptx 製作成功");
+		String result = ppt.savePPT();
+		System.out.println(result);
+		// 存檔失敗時顯示 savePPT 的錯誤訊息，否則顯示製作成功
+		JOptionPane.showMessageDialog(null, result.startsWith("錯誤：") ? result : fileName+".pptx 製作成功");
 	}
 
 	@Override

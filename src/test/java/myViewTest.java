@@ -1,4 +1,6 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.awt.Rectangle;
 import java.awt.Window;
@@ -73,5 +75,13 @@ public class myViewTest {
 		XSLFTextParagraph paragraph = body.getTextParagraphs().get(0);
 		assertEquals(TextAlign.CENTER, paragraph.getTextAlign());
 		assertEquals(36.0, paragraph.getTextRuns().get(0).getFontSize(), 0);
+	}
+
+	@Test
+	public void buttonShowsSavePPTErrorWhenTheFolderDoesNotExist() {
+		String name = new File(folder.getRoot(), "nodir/songs").getPath();
+		Object message = click(name, "#A");
+		assertTrue(message.toString().startsWith("錯誤：java.io.FileNotFoundException"));
+		assertFalse(new File(name + ".pptx").exists());
 	}
 }
