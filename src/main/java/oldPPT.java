@@ -25,8 +25,8 @@ public class oldPPT {
 		
 		TextBox txt = new TextBox();
 		txt.setText(content);
-		txt.setHorizontalAlignment(1);
-		txt.setVerticalAlignment(1);
+		txt.setHorizontalAlignment(TextBox.AlignCenter);
+		txt.setVerticalAlignment(TextBox.AnchorMiddle);
 		
 		Rectangle2D r = new Rectangle(ppt.getPageSize().width, ppt.getPageSize().height);
 		txt.setAnchor(r);
