@@ -57,8 +57,8 @@ public class myView extends JFrame implements MouseListener {
 
 	@Override
 	public void mouseClicked(MouseEvent e) {
-		String fileName = tf.getText().toString();
-		String lyric = ta.getText().toString();
+		String fileName = tf.getText();
+		String lyric = ta.getText();
 		controlPPT ppt = new controlPPT(fileName);
 		// 每首歌以 # 開頭，# 之前的文字不使用
 		String[] songs = lyric.split("#");
